@@ -1,0 +1,5 @@
+package com.ramcosta.composedestinations.generated.destinations
+
+data class ExecuteAPMActionScreenDestinationNavArgs(
+  val moduleId: String,
+)
