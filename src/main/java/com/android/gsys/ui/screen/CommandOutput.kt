@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Runs `su -c command`, handing each output line to onLine as it comes; true when it exits with 0. Blocks. */
-fun runRootCommand(command: String, onLine: (String) -> Unit = {}): Boolean = runCatching {
+fun runRootCommand(command: String, onLine: (String) -> Unit): Boolean = runCatching {
   val process = ProcessBuilder("su", "-c", command).redirectErrorStream(true).start()
   process.inputStream.bufferedReader().forEachLine(onLine)
   process.waitFor() == 0
