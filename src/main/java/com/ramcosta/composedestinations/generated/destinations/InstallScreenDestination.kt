@@ -70,8 +70,6 @@ object InstallScreenDestination : BaseRoute(), TypedDestinationSpec<InstallScree
 
   @Composable
   override fun DestinationScope<InstallScreenDestinationNavArgs>.Content() {
-    // Reading navArgs once into a local means uri and type come from the same parsed object.
-    val navArgs = navArgs
     val uri = navArgs.uri
     val type = navArgs.type
     InstallScreen(
